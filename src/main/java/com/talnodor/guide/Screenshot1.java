@@ -1,0 +1,57 @@
+package com.talnodor.guide;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.ironsource.mediationsdk.IronSource;
+import com.ironsource.mediationsdk.IronSourceBannerLayout;
+import com.talnodor.guide.Ads.AdMobAds;
+
+/**
+ * Shows a banner and enables Next after 5000 ms, then goes to Screenshot2.
+ */
+public class Screenshot1 extends AppCompatActivity {
+    TextView letStart;
+    AdMobAds admob;
+    IronSourceBannerLayout banner;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_screenshot1);
+        final ProgressBar progressBar = findViewById(R.id.progressBarMainNext1);
+        letStart =findViewById(R.id.next1);
+        admob = new AdMobAds(this);
+        FrameLayout bannerView = (FrameLayout)findViewById(R.id.bannerContainer);
+        banner = admob.showBanner(bannerView);
+        // No click listener exists until the delay ends.
+        letStart.setText("please Wait ...");
+        progressBar.setVisibility(View.VISIBLE);
+        new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                letStart.setText("Next");
+                progressBar.setVisibility(View.INVISIBLE);
+                letStart.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View view) {
+                        // Banner destroyed before leaving; it is not recreated if the user comes
+                        // back.
+                        IronSource.destroyBanner(banner);
+                        Intent i = new Intent(Screenshot1.this, Screenshot2.class);
+                        startActivity(i);
+                    }
+                });
+            }
+        },5000);
+    }
+
+}
