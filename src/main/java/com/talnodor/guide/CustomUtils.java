@@ -22,9 +22,10 @@ public class CustomUtils {
     public static final String JSON_IMAGE_LINK = "image_link";
     public static final String JSON_IS_NATIVE = "isNative";
     /**
-     * Both the item loaders and MyApp's ad configuration read this one document.
+     * Both the item loaders and MyApp's ad configuration read this one document. The system property
+     * guide.json.link points it elsewhere, such as a server on this machine.
      */
-    public static final String JSON_LINK = "https://guide-data.example/dataGuide.json";
+    public static final String JSON_LINK = System.getProperty("guide.json.link", "https://guide-data.example/dataGuide.json");
     public static int TIME = 5000;
 
     public static boolean isNetworkAvailable(Context context){

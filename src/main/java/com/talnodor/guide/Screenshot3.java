@@ -1,0 +1,7 @@
+package com.talnodor.guide;
+
+public class Screenshot3 extends NextScreen {
+    public Screenshot3() {
+        super(GuideList.class);
+    }
+}

@@ -1,0 +1,7 @@
+package com.talnodor.guide;
+
+public class ThirdActivity extends NextScreen {
+    public ThirdActivity() {
+        super(FourthActivity.class);
+    }
+}
