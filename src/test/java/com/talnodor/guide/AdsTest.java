@@ -25,27 +25,27 @@ import java.util.concurrent.atomic.AtomicInteger;
 public class AdsTest {
     @Test
     public void adSettingsComeFromTheDocumentAndAMissingKeyGivesTwo() throws Exception {
-        MyApp app = (MyApp) RuntimeEnvironment.getApplication();
-        app.requestQueue.cancelAll(request -> true);
         JSONObject document = new JSONObject(DataServer.sample());
-        DataServer.serve(document.toString());
-        MyApp.isJsonDone = 0;
-        app.onCreate();
-        DataServer.waitFor(() -> MyApp.isJsonDone != 0);
-        assertEquals(1, MyApp.isJsonDone);
+        assertEquals(1, startWith(document));
         assertEquals("ironsource", MyApp.networkAds);
         assertEquals("sample-app-key", MyApp.networkId);
         assertEquals("sample-banner", MyApp.bannerFacebook);
         assertEquals("sample-interstitial", MyApp.interstitialFacebook);
         assertEquals("sample-native", MyApp.nativeFacebook);
 
-        app.requestQueue.cancelAll(request -> true);
         document.getJSONObject("GuideData").getJSONObject("AdsController").remove("nativeFacebook");
+        assertEquals(2, startWith(document));
+    }
+
+    /** Starts the app again with the document served, dropping the ad request of its first start. */
+    private static int startWith(JSONObject document) throws Exception {
+        MyApp app = (MyApp) RuntimeEnvironment.getApplication();
+        app.requestQueue.cancelAll(request -> true);
         DataServer.serve(document.toString());
         MyApp.isJsonDone = 0;
         app.onCreate();
         DataServer.waitFor(() -> MyApp.isJsonDone != 0);
-        assertEquals(2, MyApp.isJsonDone);
+        return MyApp.isJsonDone;
     }
 
     @Test
