@@ -53,5 +53,15 @@ public class Screenshot1 extends AppCompatActivity {
             }
         },5000);
     }
+    @Override
+    protected void onResume() {
+        super.onResume();
+        IronSource.onResume(this);
+    }
 
+    @Override
+    protected void onPause() {
+        super.onPause();
+        IronSource.onPause(this);
+    }
 }
