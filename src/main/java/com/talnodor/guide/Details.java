@@ -42,7 +42,7 @@ public class Details extends AppCompatActivity {
         imageTV =findViewById(R.id.imageTV);
         linkBTN =findViewById(R.id.linkBTN);
         admob = new AdMobAds(this);
-        FrameLayout bannerView = (FrameLayout)findViewById(R.id.bannerContainer);
+        FrameLayout bannerView = findViewById(R.id.bannerContainer);
         banner = admob.showBanner(bannerView);
         admob2 = new AdMobAds(this);
         // Loaded early so the interstitial can be ready before the link button is tapped.

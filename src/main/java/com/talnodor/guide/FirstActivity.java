@@ -30,7 +30,7 @@ public class FirstActivity extends AppCompatActivity {
         NextBtn =findViewById(R.id.NextBtn);
         final ProgressBar progressBar = findViewById(R.id.progressBarFirst);
         admob = new AdMobAds(this);
-        FrameLayout bannerView = (FrameLayout)findViewById(R.id.bannerContainer);
+        FrameLayout bannerView = findViewById(R.id.bannerContainer);
         banner = admob.showBanner(bannerView);
         // The button has no listener until the delayed runnable runs.
         NextBtn.setText("please Wait ...");

@@ -29,7 +29,7 @@ public class FourthActivity extends AppCompatActivity {
         WifiBtn = findViewById(R.id.WifiBtn);
 
         admob = new AdMobAds(this);
-        FrameLayout bannerView = (FrameLayout)findViewById(R.id.bannerContainer);
+        FrameLayout bannerView = findViewById(R.id.bannerContainer);
         banner = admob.showBanner(bannerView);
 
         admob2 = new AdMobAds(this);

@@ -32,7 +32,7 @@ public class MainActivity extends AppCompatActivity {
         final ProgressBar progressBar = findViewById(R.id.progressBarMain);
         letStart =findViewById(R.id.letStart);
         admob = new AdMobAds(this);
-        FrameLayout bannerView = (FrameLayout)findViewById(R.id.bannerContainer);
+        FrameLayout bannerView = findViewById(R.id.bannerContainer);
         banner = admob.showBanner(bannerView);
         // Until the delay ends the label has no click listener.
         letStart.setText("please Wait ...");

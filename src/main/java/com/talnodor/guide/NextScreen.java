@@ -29,7 +29,7 @@ public abstract class NextScreen extends AppCompatActivity {
         setContentView(R.layout.activity_next);
 
         admob = new AdMobAds(this);
-        FrameLayout bannerView = (FrameLayout)findViewById(R.id.bannerContainer);
+        FrameLayout bannerView = findViewById(R.id.bannerContainer);
         banner = admob.showBanner(bannerView);
         findViewById(R.id.next).setOnClickListener(new View.OnClickListener() {
             @Override

@@ -30,7 +30,7 @@ public class Screenshot1 extends AppCompatActivity {
         final ProgressBar progressBar = findViewById(R.id.progressBarMainNext1);
         letStart =findViewById(R.id.next1);
         admob = new AdMobAds(this);
-        FrameLayout bannerView = (FrameLayout)findViewById(R.id.bannerContainer);
+        FrameLayout bannerView = findViewById(R.id.bannerContainer);
         banner = admob.showBanner(bannerView);
         // No click listener exists until the delay ends.
         letStart.setText("please Wait ...");

@@ -30,7 +30,7 @@ public class Screenshot2 extends AppCompatActivity {
         final ProgressBar progressBar = findViewById(R.id.progressBarMainNext2);
         next2 =findViewById(R.id.next2);
         admob = new AdMobAds(this);
-        FrameLayout bannerView = (FrameLayout)findViewById(R.id.bannerContainer);
+        FrameLayout bannerView = findViewById(R.id.bannerContainer);
         banner = admob.showBanner(bannerView);
         // Until the runnable runs the label is not clickable.
         next2.setText("please Wait ...");
