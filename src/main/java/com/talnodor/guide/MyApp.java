@@ -42,12 +42,12 @@ public class MyApp extends Application {
         JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.GET,
                 CustomUtils.JSON_LINK,
                 null,
-                new Response.Listener() {
+                new Response.Listener<JSONObject>() {
                     @Override
-                    public void onResponse(Object response) {
+                    public void onResponse(JSONObject response) {
                         try {
-                            JSONObject showAds = ((JSONObject) response).getJSONObject(CustomUtils.JSON_GUIDE_DATA);
-                            JSONObject adsController = showAds.getJSONObject(CustomUtils.JSON_ADS);
+                            JSONObject guideData = response.getJSONObject(CustomUtils.JSON_GUIDE_DATA);
+                            JSONObject adsController = guideData.getJSONObject(CustomUtils.JSON_ADS);
                             // Fields are assigned one by one, so a missing later key leaves
                             // earlier ones updated while the flag becomes 2.
                             networkAds =adsController.getString("networkAds");
