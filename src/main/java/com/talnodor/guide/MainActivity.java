@@ -55,7 +55,7 @@ public class MainActivity extends AppCompatActivity {
                 });
 
             }
-        },5000);
+        },CustomUtils.TIME);
     }
 
     @Override

@@ -51,7 +51,7 @@ public class Screenshot1 extends AppCompatActivity {
                     }
                 });
             }
-        },5000);
+        },CustomUtils.TIME);
     }
     @Override
     protected void onResume() {
