@@ -42,10 +42,10 @@ public class CustomAdapter  extends RecyclerView.Adapter<RecyclerView.ViewHolder
     private void onBind(@NonNull RecyclerView.ViewHolder holder,int position){
         // The cast holds because onCreateViewHolder only ever returns GuideHolder.
         guideHolder = (GuideHolder) holder;
-        ModelItems modelItems1 = modelItemsList.get(position);
-        guideHolder.titleView.setText(modelItems1.getTitle());
+        ModelItems modelItems = modelItemsList.get(position);
+        guideHolder.titleView.setText(modelItems.getTitle());
         Glide.with(context)
-                .load(modelItems1.getImage())
+                .load(modelItems.getImage())
                 .into(guideHolder.imageView);
         guideHolder.guideItem.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -58,19 +58,19 @@ public class Details extends AppCompatActivity {
             @Override
             protected void onDataFinished(List<ModelItems> itemsList, String adsControl) {
                 // Throws if the refetched list is shorter than when the row was tapped.
-                final ModelItems modelItems1 = itemsList.get(position);
-                titleTV.setText(modelItems1.getTitle());
+                final ModelItems modelItems = itemsList.get(position);
+                titleTV.setText(modelItems.getTitle());
 
                 Glide.with(Details.this)
-                        .load(modelItems1.getImage())
+                        .load(modelItems.getImage())
                         .into(imageTV);
                 imageTV.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         // Empty image_link makes the image tap do nothing.
-                        if(!modelItems1.getImage_link().isEmpty())
+                        if(!modelItems.getImage_link().isEmpty())
                         {
-                            String imageLink = modelItems1.getImage_link();
+                            String imageLink = modelItems.getImage_link();
                             Intent i = new Intent(Intent.ACTION_VIEW);
                             i.setData(Uri.parse(imageLink));
                             startActivity(i);
@@ -78,24 +78,24 @@ public class Details extends AppCompatActivity {
                     }
                 });
 
-                textTV.setText(modelItems1.getText());
+                textTV.setText(modelItems.getText());
 
-                if (!modelItems1.getColor().isEmpty()){
+                if (!modelItems.getColor().isEmpty()){
                     // Color.parseColor throws on a value it cannot parse, such as a missing
                     // leading '#'.
-                    textTV.setTextColor(Color.parseColor(modelItems1.getColor()));
+                    textTV.setTextColor(Color.parseColor(modelItems.getColor()));
                 }
-                if (!modelItems1.getText_size().isEmpty()){
+                if (!modelItems.getText_size().isEmpty()){
                     // Integer.parseInt throws on non-integer text such as "14.5"; the value is
                     // taken in scaled pixels.
-                    textTV.setTextSize(Integer.parseInt(modelItems1.getText_size()));
+                    textTV.setTextSize(Integer.parseInt(modelItems.getText_size()));
                 }
 
-                if (modelItems1.getIsLink()){
+                if (modelItems.getIsLink()){
                     linkBTN.setVisibility(View.VISIBLE);
-                    if (!modelItems1.getLink_title().isEmpty())
+                    if (!modelItems.getLink_title().isEmpty())
                     {
-                        linkBTN.setText(modelItems1.getLink_title());
+                        linkBTN.setText(modelItems.getLink_title());
                     }
                     linkBTN.setOnClickListener(new View.OnClickListener() {
                         @Override
@@ -105,9 +105,9 @@ public class Details extends AppCompatActivity {
                             admob2.showInter(new AdMobAds.AdFinished() {
                                 @Override
                                 public void onAdFinished() {
-                                    if(!modelItems1.getSetLink().isEmpty())
+                                    if(!modelItems.getSetLink().isEmpty())
                                     {
-                                        String setLink = modelItems1.getSetLink();
+                                        String setLink = modelItems.getSetLink();
                                         Intent i = new Intent(Intent.ACTION_VIEW);
                                         i.setData(Uri.parse(setLink));
                                         startActivity(i);
