@@ -19,7 +19,7 @@ import com.talnodor.guide.Ads.AdMobAds;
  * Shows a banner and enables Next after 5000 ms, then goes to Screenshot2.
  */
 public class Screenshot1 extends AppCompatActivity {
-    TextView letStart;
+    TextView next1;
     AdMobAds admob;
     IronSourceBannerLayout banner;
 
@@ -28,19 +28,19 @@ public class Screenshot1 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_screenshot1);
         final ProgressBar progressBar = findViewById(R.id.progressBarMainNext1);
-        letStart =findViewById(R.id.next1);
+        next1 =findViewById(R.id.next1);
         admob = new AdMobAds(this);
         FrameLayout bannerView = findViewById(R.id.bannerContainer);
         banner = admob.showBanner(bannerView);
         // No click listener exists until the delay ends.
-        letStart.setText("please Wait ...");
+        next1.setText("please Wait ...");
         progressBar.setVisibility(View.VISIBLE);
         new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
             @Override
             public void run() {
-                letStart.setText("Next");
+                next1.setText("Next");
                 progressBar.setVisibility(View.INVISIBLE);
-                letStart.setOnClickListener(new View.OnClickListener() {
+                next1.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         // Banner destroyed before leaving; it is not recreated if the user comes
